@@ -1,0 +1,5 @@
+// Minecraft stand-in: a kind of block.
+package net.minecraft.block;
+
+public class Block {
+}

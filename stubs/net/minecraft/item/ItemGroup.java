@@ -1,0 +1,6 @@
+// Minecraft stand-in: a creative tab.
+package net.minecraft.item;
+
+public class ItemGroup {
+    public static final ItemGroup field_78026_f = new ItemGroup();
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in: a tag of named tags.
+package net.minecraft.nbt;
+
+public class CompoundNBT implements INBT {
+}

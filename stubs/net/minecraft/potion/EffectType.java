@@ -1,0 +1,6 @@
+// Minecraft stand-in: whether an effect helps or harms.
+package net.minecraft.potion;
+
+public enum EffectType {
+    HARMFUL
+}

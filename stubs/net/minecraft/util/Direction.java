@@ -1,0 +1,5 @@
+// Minecraft stand-in: a side of a block.
+package net.minecraft.util;
+
+public enum Direction {
+}
