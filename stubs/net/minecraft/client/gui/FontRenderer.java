@@ -9,8 +9,7 @@ import java.util.List;
 public class FontRenderer {
     public final List<String> drawn = new ArrayList<>();
 
-    public int drawStringWithShadow(MatrixStack stack, String text, float x, float y, int color) {
+    public void drawStringWithShadow(MatrixStack stack, String text, float x, float y, int color) {
         drawn.add(text + " at " + x + ", " + y + " colour " + Integer.toHexString(color));
-        return 0;
     }
 }
