@@ -42,7 +42,6 @@ public class Example {
         Minecraft client = new Minecraft();
         client.join(player);
         rad = RADRadiation.from(player).radiation;
-        System.out.println("new player in the lost city: radiation " + rad.getCurrentRadiation());
         for (int step = 0; step < 3; step++) {
             tick(120 * 101);
             System.out.println("noon: radiation " + rad.getCurrentRadiation() + ", effects " + player.func_193076_bZ().keySet()
@@ -52,9 +51,6 @@ public class Example {
         player.setHeldItem(Hand.MAIN_HAND, new ItemStack(RADItems.GEIGER_COUNTER));
         client.render();
         System.out.println("HUD: " + client.field_71466_p.drawn);
-        player.setHeldItem(Hand.MAIN_HAND, ItemStack.EMPTY);
-        client.render();
-        System.out.println("HUD, counter put away: " + client.field_71466_p.drawn);
 
         lostCity.setDayTime(18000);
         tick(5 * 101);
@@ -65,7 +61,7 @@ public class Example {
         use(RADItems.RAD_PILLS, "rad pills");
         player.field_70170_p = new World(false, World.OVERWORLD);
         tick(1);
-        System.out.println("overworld: radiation " + rad.getCurrentRadiation());
+        System.out.println("overworld: radiation " + rad.getCurrentRadiation() + ", max health " + player.getMaxHealth());
         player.field_70170_p = lostCity;
         lostCity.setDayTime(6000);
         tick(20 * 101);
@@ -94,6 +90,6 @@ public class Example {
             result = player.useItem(Hand.MAIN_HAND).getType();
             System.out.println(name + ": radiation " + rad.getCurrentRadiation() + ", " + stack.getCount() + " left, " + result
                     + (result == ActionResultType.FAIL ? ", " + player.statusMessage.getString() : ""));
-        } while (result == ActionResultType.SUCCESS && rad.getCurrentRadiation() > 10);
+        } while (result == ActionResultType.SUCCESS && rad.getCurrentRadiation() > 0);
     }
 }

@@ -58,8 +58,4 @@ public class LivingEntity extends Entity {
     public void func_195063_d(Effect effect) {
         effects.remove(effect);
     }
-
-    public void func_195061_cb() {
-        effects.clear();
-    }
 }

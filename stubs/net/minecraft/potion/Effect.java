@@ -3,9 +3,15 @@ package net.minecraft.potion;
 
 public class Effect {
     private final String name;
+    private final EffectType type;
 
-    public Effect(String name) {
+    public Effect(String name, EffectType type) {
         this.name = name;
+        this.type = type;
+    }
+
+    public EffectType func_220303_e() {
+        return type;
     }
 
     @Override

@@ -2,5 +2,6 @@
 package net.minecraft.potion;
 
 public enum EffectType {
+    BENEFICIAL,
     HARMFUL
 }

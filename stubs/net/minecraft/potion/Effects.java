@@ -2,9 +2,9 @@
 package net.minecraft.potion;
 
 public class Effects {
-    public static final Effect field_76419_f = new Effect("mining_fatigue");
-    public static final Effect field_76421_d = new Effect("slowness");
-    public static final Effect field_76438_s = new Effect("hunger");
-    public static final Effect field_76440_q = new Effect("blindness");
-    public static final Effect field_76436_u = new Effect("poison");
+    public static final Effect field_76419_f = new Effect("mining_fatigue", EffectType.HARMFUL);
+    public static final Effect field_76421_d = new Effect("slowness", EffectType.HARMFUL);
+    public static final Effect field_76438_s = new Effect("hunger", EffectType.HARMFUL);
+    public static final Effect field_76440_q = new Effect("blindness", EffectType.HARMFUL);
+    public static final Effect field_76436_u = new Effect("poison", EffectType.HARMFUL);
 }

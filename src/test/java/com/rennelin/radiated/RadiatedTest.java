@@ -21,6 +21,8 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.EffectType;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.RegistryKey;
@@ -165,27 +167,30 @@ class RadiatedTest {
     }
 
     @Test
-    void nightLowersTheCountAndClearsAllAtZero() {
+    void nightLowersTheCountAndClearsHarmfulEffectsAtZero() {
         rad.setRadiation(351);
         step();
         player.field_70170_p.setDayTime(18000);
         step();
         assertEquals(351, onClient(player));
+        player.func_195064_c(new EffectInstance(new Effect("night_vision", EffectType.BENEFICIAL), 120, 0));
         rad.setRadiation(1);
         step();
         step();
         assertEquals(0, rad.getCurrentRadiation());
-        assertTrue(player.func_193076_bZ().isEmpty());
+        assertEquals("[night_vision]", player.func_193076_bZ().keySet().toString());
         assertEquals(20, player.getMaxHealth());
     }
 
     @Test
-    void leavingTheDimensionResetsTheCountOnEveryUpdate() {
-        rad.setRadiation(5);
+    void leavingTheDimensionResetsTheCountAndHealthOnEveryUpdate() {
+        rad.setRadiation(351);
+        step();
         player.field_70170_p = new World(false, World.OVERWORLD);
         player.field_70173_aa = 1;
         player.tick();
         assertEquals(0, rad.getCurrentRadiation());
+        assertEquals(20, player.getMaxHealth());
     }
 
     @Test
@@ -227,9 +232,9 @@ class RadiatedTest {
         player.setHeldItem(MAIN_HAND, pills);
         rad.setRadiation(25);
         assertEquals(SUCCESS, player.useItem(MAIN_HAND).getType());
+        assertEquals(SUCCESS, player.useItem(MAIN_HAND).getType());
         assertEquals(FAIL, player.useItem(MAIN_HAND).getType());
         assertEquals("No radiation to treat", player.statusMessage.getString());
-        assertEquals(FAIL, player.useItem(MAIN_HAND).getType());
         assertEquals(5, rad.getCurrentRadiation());
         assertEquals(1, pills.getCount());
     }

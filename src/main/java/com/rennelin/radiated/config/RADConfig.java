@@ -63,7 +63,7 @@ public class RADConfig {
 
             builder.comment("Poison configs");
             enablePoison = builder.define("Enable poison", true);
-            poisonThreshold = builder.defineInRange("Threshold poison", 4000000, 0, 800000);
+            poisonThreshold = builder.defineInRange("Threshold poison", 400000, 0, 800000);
 
             builder.comment("Radiations config");
             // RADEvent reads this together with func_184812_l_: its update proceeds when

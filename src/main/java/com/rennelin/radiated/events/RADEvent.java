@@ -54,7 +54,6 @@ public class RADEvent {
      * share the same identity.
      */
     public final UUID healthModifierID = UUID.fromString("208b4d4c-50ef-4b45-a097-4bed633cdbff");
-    private EffectType category;
 
     @SubscribeEvent
     public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
@@ -115,11 +114,8 @@ public class RADEvent {
                                 rad.removeRadiation(player, 1);
                                 // removeRadiation has no lower bound, so a count of 0 becomes -1
                                 // here, and the reset to 0 below clamps it. Before that,
-                                // func_195061_cb and removeNegativeEffect run, and the -4
-                                // modifiers are passed to func_233785_a_.
+                                // removeNegativeEffect runs, and the -4 modifiers are passed to func_233785_a_.
                                 if (rad.getCurrentRadiation() <= 0) {
-                                    player.func_195061_cb();
-
                                     removeNegativeEffect(player);
                                     rad.setRadiation(0);
                                     player.func_233645_dx_().func_233785_a_(getAttributeModifiers(-4));
@@ -132,6 +128,7 @@ public class RADEvent {
                         // on every 101st.
                         rad.removeRadiation(player, 1);
                         rad.setRadiation(0);
+                        player.func_233645_dx_().func_233785_a_(getAttributeModifiers(-4));
                         radRadiation.detectAndSendChanges();
 
                     }
@@ -173,11 +170,11 @@ public class RADEvent {
         // The keys are copied into a new list first, so effects are removed while iterating the
         // copy rather than the map they come from.
         potions.addAll(entity.func_193076_bZ().keySet());
-        potions.stream().filter(potion -> isBadEffect()).forEach(entity::func_195063_d);
+        potions.stream().filter(potion -> isBadEffect(potion)).forEach(entity::func_195063_d);
     }
 
-    public boolean isBadEffect() {
-        return category == EffectType.HARMFUL;
+    public boolean isBadEffect(Effect potion) {
+        return potion.func_220303_e() == EffectType.HARMFUL;
     }
 
 
@@ -204,7 +201,7 @@ public class RADEvent {
         }
 
         // Check that the current dimension is the dimension you're interested in
-        if (event.getWorld().func_234923_W_() != Registration.DIMENSION && !event.getWorld().func_234923_W_().equals("lostcities:lostcity")) {
+        if (event.getWorld().func_234923_W_() != Registration.DIMENSION && !event.getWorld().func_234923_W_().func_240901_a_().toString().equals("lostcities:lostcity")) {
             return;
         }
 

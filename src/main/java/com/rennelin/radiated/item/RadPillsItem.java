@@ -48,7 +48,7 @@ public class RadPillsItem extends Item {
             }
             // At 8, no pill is used, the message is sent through func_146105_b with true, and FAIL
             // is returned instead of SUCCESS.
-            if (radiation.getCurrentRadiation() <= 10) {
+            else if (radiation.getCurrentRadiation() <= 10) {
                 playerIn.func_146105_b(new TranslationTextComponent("rad.not_found"), true);
                 return new ActionResult<>(ActionResultType.FAIL, playerIn.func_184586_b(handIn));
 
@@ -56,7 +56,7 @@ public class RadPillsItem extends Item {
         }
 
 
-        // Reached when field_72995_K is true, or after a removal that left the reading above 10.
+        // Reached when field_72995_K is true, or after a removal.
         return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(handIn));
     }
 
