@@ -37,7 +37,6 @@ import net.minecraft.potion.EffectType;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.FillBucketEvent;
@@ -147,18 +146,17 @@ public class RADEvent {
             CreatureEntity livingEntity = (CreatureEntity) event.getSource().func_76346_g();
             ServerPlayerEntity player = (ServerPlayerEntity) event.getEntityLiving();
 
-            World world = player.field_70170_p;
-            RADRadiation romMoney = RADRadiation.from(player);
-            if (!world.field_72995_K) {
+            RADRadiation radRadiation = RADRadiation.from(player);
+            if (!player.field_70170_p.field_72995_K) {
                 // A source for which func_76357_e is true returns before any change or sync.
                 if (event.getSource().func_76357_e()) {
                     return;
                 }
-                if (livingEntity != null && romMoney != null) {
-                    RAD money = romMoney.radiation;
+                if (livingEntity != null && radRadiation != null) {
+                    RAD rad = radRadiation.radiation;
 
-                    money.setRadiation(money.getCurrentRadiation());
-                    romMoney.detectAndSendChanges();
+                    rad.setRadiation(rad.getCurrentRadiation());
+                    radRadiation.detectAndSendChanges();
                 }
 
             }
