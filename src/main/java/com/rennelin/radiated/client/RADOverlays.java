@@ -55,8 +55,7 @@ public class RADOverlays {
                     if (radRadiation != null) {
                         RAD rad = radRadiation.radiation;
                         String toDisplay = getRadDisplay(rad);
-                        Color color = Color.RED;
-                        DrawHelper.drawString(stack, fontRenderer, toDisplay, 27.5F, 20F, color.getRGB());
+                        DrawHelper.drawString(stack, fontRenderer, toDisplay, 27.5F, 20F, Color.RED.getRGB());
                         // Also calls detectAndSendChanges on this client-side instance every time
                         // the text is drawn.
                         radRadiation.detectAndSendChanges();
@@ -67,9 +66,8 @@ public class RADOverlays {
         stack.func_227865_b_();
     }
     private static String getRadDisplay(RAD rad) {
-        int currentMoney = rad.getCurrentRadiation();
         // The number is appended directly after the translated text with no separator, so any
         // space must come from the translation.
-        return I18n.func_135052_a("rad.currentrad.name") +  currentMoney;
+        return I18n.func_135052_a("rad.currentrad.name") + rad.getCurrentRadiation();
     }
 }

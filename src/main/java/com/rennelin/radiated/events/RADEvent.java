@@ -185,8 +185,7 @@ public class RADEvent {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.field_233818_a_,
                 new AttributeModifier(healthModifierID, "Health Minus", amount, AttributeModifier.Operation.ADDITION));
-        Multimap<Attribute, AttributeModifier> defaultModifiers = builder.build();
-        return  defaultModifiers;
+        return builder.build();
     }
 
 
