@@ -64,10 +64,10 @@ public class RAD extends PropertyContainer {
     public void addRadiation(PlayerEntity player, int add) {
         setRadiation(Math.min(getCurrentRadiation() + add, getMaxRad(player)));
     }
-    public void removeRadiation(PlayerEntity player, int add) {
+    public void removeRadiation(PlayerEntity player, int remove) {
         // No lower bound is applied here, so 0 minus 1 gives -1; RADEvent resets counts at or
         // below zero to 0 itself.
-        setRadiation(Math.min(getCurrentRadiation() - add, getMaxRad(player)));
+        setRadiation(Math.min(getCurrentRadiation() - remove, getMaxRad(player)));
     }
     public boolean consumeRAD(PlayerEntity player, int price) {
         if (!player.func_184812_l_()) {
@@ -86,10 +86,10 @@ public class RAD extends PropertyContainer {
         return getCurrentRadiation() != 0;
     }
 
-    public boolean checkRadiationEitherSide(boolean client, PlayerEntity player, int pr) {
+    public boolean checkRadiationEitherSide(boolean client, PlayerEntity player, int price) {
         if (client) {
             return player.func_184812_l_() ||  hasRad();
         }
-        return consumeRAD(player, pr);
+        return consumeRAD(player, price);
     }
 }
